@@ -40,9 +40,7 @@ public class Main extends JavaPlugin implements Listener
 	public void enable(PlayerToggleSneakEvent event)
 	{
 		
-		// This runs both when sneaking starts and when it stops, because isSneaking is never
-		// checked.
-		if (getConfig().getBoolean("TurnPluginOn")) 
+		if (event.isSneaking() && getConfig().getBoolean("TurnPluginOn")) 
 		{
 			Player pl = event.getPlayer();
 			if (pl.hasPermission("JumpBoost.use"))

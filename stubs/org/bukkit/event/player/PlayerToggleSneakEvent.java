@@ -1,0 +1,8 @@
+// A stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerToggleSneakEvent(Player getPlayer, boolean isSneaking)
+{
+}
