@@ -34,5 +34,6 @@ public class MainTest
 		main.onDisable();
 		assertEquals(false, main.getConfig().get("TurnPluginOn"));
 		assertEquals(main.getConfig(), new Main().getConfig());
+		Files.delete(Path.of("plugins/JumpBoost/config.yml"));
 	}
 }
