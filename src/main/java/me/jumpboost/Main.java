@@ -93,6 +93,10 @@ public class Main extends JavaPlugin implements Listener
 			{
 				return false;
 			}
+			if (mult < 1)
+			{
+				return false;
+			}
 			// This changes only the in-memory config; onDisable writes it to disk.
 			getConfig().set("JumpMultiplier", mult);
 
@@ -118,6 +122,10 @@ public class Main extends JavaPlugin implements Listener
 				time = Integer.parseInt(args[0]);
 			}
 			catch (NumberFormatException e)
+			{
+				return false;
+			}
+			if (time < 0)
 			{
 				return false;
 			}

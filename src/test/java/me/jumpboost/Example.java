@@ -8,8 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerToggleSneakEvent;
 
-// Does a server's part: player args[0] with permissions args[1..] types "sneak", "unsneak" or a
-// command per line and sees the effects; the end of input disables the plug-in.
+// Does a server's part: player args[0] with permissions args[1..] types "sneak", "unsneak" or a command.
 public class Example
 {
 	public static void main(String[] args)
