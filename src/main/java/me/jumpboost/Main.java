@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler
-	public void enable(PlayerToggleSneakEvent event)
+	public void onSneak(PlayerToggleSneakEvent event)
 	{
 		
 		if (event.isSneaking() && getConfig().getBoolean("TurnPluginOn")) 
@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener
 	}
 	
 	@EventHandler
-	public void enable(PlayerMoveEvent event)
+	public void onMove(PlayerMoveEvent event)
 	{
 
 	}

@@ -32,7 +32,7 @@ public class Example
 			}
 			else
 			{
-				main.enable(new PlayerToggleSneakEvent(player, line.equals("sneak")));
+				main.onSneak(new PlayerToggleSneakEvent(player, line.equals("sneak")));
 			}
 			System.out.println(player.effects);
 		}

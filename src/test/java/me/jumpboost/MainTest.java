@@ -25,9 +25,9 @@ public class MainTest
 		Player player = new Player("alice", "JumpBoost.use");
 		main.onCommand(player, null, "jumpboost", new String[] {"3"});
 		main.onCommand(player, null, "weakness", new String[] {"2"});
-		main.enable(new PlayerToggleSneakEvent(player, false));
+		main.onSneak(new PlayerToggleSneakEvent(player, false));
 		assertEquals(Map.of(), player.effects);
-		main.enable(new PlayerToggleSneakEvent(player, true));
+		main.onSneak(new PlayerToggleSneakEvent(player, true));
 		assertEquals(Map.of(JUMP, new PotionEffect(JUMP, 50, 2), DAMAGE_RESISTANCE, new PotionEffect(DAMAGE_RESISTANCE, 30, 5),
 				WEAKNESS, new PotionEffect(WEAKNESS, 40, 0)), player.effects);
 		main.onCommand(player, null, "togglejumpboost", new String[0]);
