@@ -142,8 +142,7 @@ public class Main extends JavaPlugin implements Listener
 		
 		if (label.equalsIgnoreCase("togglejumpboost"))
 		{
-			Boolean turnpluginon = getConfig().getBoolean("TurnPluginOn");
-			if (turnpluginon)
+			if (getConfig().getBoolean("TurnPluginOn"))
 			{
 				getConfig().set("TurnPluginOn", false);
 			}
